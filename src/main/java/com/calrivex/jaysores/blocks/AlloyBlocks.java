@@ -1,0 +1,18 @@
+package com.calrivex.jaysores.blocks;
+
+public class AlloyBlocks {
+    /**
+     * This registers nothing and only writes one coloured line to the shared mod log.
+     */
+    public static void initialize() {
+        final String ANSI_GOLD = "\u001B[33m";
+        final String ANSI_GREEN = "\u001B[32m";
+        final String ANSI_RESET = "\u001B[0m";
+
+        com.calrivex.jaysores.Main.LOGGER.info(
+                ANSI_GOLD + "  JAY'S ORES: " +
+                        ANSI_GREEN + "Alloy blocks built!" +
+                        ANSI_RESET
+        );
+    }
+}
