@@ -106,7 +106,7 @@ public class ModBlocks {
      * becomes jaysores:tin_block in both registries. The name must be a valid lowercase path, or
      * Identifier throws.
      */
-    private static Block registerModBlock(String name, BlockBehaviour.Properties settings) {
+    static Block registerModBlock(String name, BlockBehaviour.Properties settings) {
         Identifier id = Identifier.fromNamespaceAndPath("jaysores", name);
 
         ResourceKey<Block> blockKey = ResourceKey.create(Registries.BLOCK, id);
@@ -128,7 +128,7 @@ public class ModBlocks {
     /**
      * Works the same way as registerModBlock, but builds a BlockShimmer instead of a plain Block.
      */
-    private static Block registerShimmerModBlock(String name, BlockBehaviour.Properties settings) {
+    static Block registerShimmerModBlock(String name, BlockBehaviour.Properties settings) {
         Identifier id = Identifier.fromNamespaceAndPath("jaysores", name);
 
         ResourceKey<Block> blockKey = ResourceKey.create(Registries.BLOCK, id);
