@@ -66,19 +66,19 @@ public class ModBlocks {
                 BlockBehaviour.Properties.ofFullCopy(Blocks.DIAMOND_BLOCK));
 
         ALUMINUM_BLOCK = registerModBlock("aluminum_block",
-                BlockBehaviour.Properties.ofFullCopy(Blocks.COPPER_ORE));
+                BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK));
 
         LEAD_BLOCK = registerModBlock("lead_block",
-                BlockBehaviour.Properties.ofFullCopy(Blocks.COPPER_ORE));
+                BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK));
 
         SILVER_BLOCK = registerShimmerModBlock("silver_block",
-                BlockBehaviour.Properties.ofFullCopy(Blocks.GOLD_ORE));
+                BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK));
 
         TIN_BLOCK = registerModBlock("tin_block",
-                BlockBehaviour.Properties.ofFullCopy(Blocks.COPPER_ORE));
+                BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK));
 
         ZINC_BLOCK = registerModBlock("zinc_block",
-                BlockBehaviour.Properties.ofFullCopy(Blocks.COPPER_ORE));
+                BlockBehaviour.Properties.ofFullCopy(Blocks.IRON_BLOCK));
 
         // The listener runs later, when the Building Blocks tab is filled, so the fields are
         // already assigned by then. Items show up in the order of these accept calls.

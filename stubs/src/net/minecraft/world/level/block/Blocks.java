@@ -18,6 +18,7 @@ public final class Blocks {
     public static final Block GOLD_ORE = register("gold_ore");
     public static final Block EMERALD_BLOCK = register("emerald_block");
     public static final Block DIAMOND_BLOCK = register("diamond_block");
+    public static final Block IRON_BLOCK = register("iron_block");
     public static final Block RAW_IRON_BLOCK = register("raw_iron_block");
 
     private static Block register(String path) {
